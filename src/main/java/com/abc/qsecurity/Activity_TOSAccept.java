@@ -36,6 +36,7 @@ public class Activity_TOSAccept extends BaseActivity {
         if (permitted) {
             startActivity(new Intent(this, SplashActivity.class));
             finish();
+            return;
         }
         TextView tv1 = findViewById(R.id.privacyText);
         tv1.setPaintFlags(tv1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -46,8 +47,8 @@ public class Activity_TOSAccept extends BaseActivity {
             }
         });
         final Button getStarted = findViewById(R.id.button2);
-        // Hidden until the ad reports ready, so the terms can only be accepted once an ad is
-        // available to show.
+        // Hidden until the ad reports ready, so the terms can only be accepted once the ad has
+        // loaded or has nothing to load.
         getStarted.setVisibility(View.INVISIBLE);
         ads = new Ads(this, null, new Ads.AdListenerInterface() {
             @Override

@@ -58,6 +58,9 @@ public class Ads {
                     }
                 });
             }
+        } else {
+            // With ads off there is nothing to load, so it is ready at once.
+            adListenerInterface._Ready();
         }
     }
 
