@@ -47,7 +47,7 @@ public class StorageReference {
 
     private File object() throws FileNotFoundException {
         String data = System.getProperty("firebase.data");
-        File file = new File(data + "/storage/" + path);
+        File file = new File(data, "storage/" + path);
         if (data == null || !file.isFile())
             throw new FileNotFoundException("Object does not exist at location: " + path);
         return file;
