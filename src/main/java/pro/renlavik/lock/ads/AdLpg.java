@@ -59,7 +59,6 @@ public class AdLpg {
     private final AdListenerInterface adEvent;
     private final Context context;
     private AlertDialog alertDialog;
-    private ImageView imageView;
 
     private final CharSequence th = "th_";
     /**
@@ -96,8 +95,8 @@ public class AdLpg {
             LinearLayout wrapper = (LinearLayout) fragment;
             // Only an empty wrapper receives an image, so repeated calls don't stack ads.
             if (wrapper.getChildCount() == 0) {
-                // The success listener runs on the main thread after this method returns, so
-                // imageView is already set below by the time it fires.
+                // The success listener loads into this call's own view, not into a later one.
+                final ImageView imageView = new ImageView(context);
                 FirebaseStorage.getInstance().getReference()
                         .child(native_url)
                         .getDownloadUrl()
@@ -111,7 +110,6 @@ public class AdLpg {
                             }
                         });
 
-                imageView = new ImageView(context);
                 imageView.setAdjustViewBounds(true);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -168,6 +166,7 @@ public class AdLpg {
                                     // decodeFile yields null for an unreadable image, and show
                                     // then falls through to _Closed.
                                     inter_bitmap = BitmapFactory.decodeFile(finalLocalFile.getAbsolutePath());
+                                    finalLocalFile.delete();
                                     fullscreen();
                                 }
                                 // Reported even when the file is missing, so the caller is never
@@ -178,6 +177,7 @@ public class AdLpg {
                         }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        finalLocalFile.delete();
                         if (adEvent != null)
                             adEvent._Ready();
                     }
@@ -239,6 +239,7 @@ public class AdLpg {
         // generate ads
         LinearLayout wrapper = (LinearLayout) fragment;
         if (wrapper.getChildCount() == 0) {
+            final ImageView imageView = new ImageView(context);
             FirebaseStorage.getInstance().getReference()
                     .child(url)
                     .getDownloadUrl()
@@ -252,7 +253,6 @@ public class AdLpg {
                         }
                     });
 
-            imageView = new ImageView(context);
             imageView.setAdjustViewBounds(true);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

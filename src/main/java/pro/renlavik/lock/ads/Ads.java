@@ -28,20 +28,20 @@ public class Ads {
                 adMob.initial(new AdMob.InterListenerInterface() {
                     @Override
                     public void _Loaded() {
-                        adListenerInterface._Ready();
+                        if (adListenerInterface != null) adListenerInterface._Ready();
                     }
 
                     @Override
                     public void _Failed() {
                         // A failed interstitial load is still reported as ready, so the caller
                         // goes on without waiting.
-                        adListenerInterface._Ready();
+                        if (adListenerInterface != null) adListenerInterface._Ready();
 
                     }
 
                     @Override
                     public void _Closed() {
-                        adListenerInterface._Closed();
+                        if (adListenerInterface != null) adListenerInterface._Closed();
                     }
                 });
             } else {
@@ -49,18 +49,18 @@ public class Ads {
                 adLpg = new AdLpg(context, view, new AdLpg.AdListenerInterface() {
                     @Override
                     public void _Ready() {
-                        adListenerInterface._Ready();
+                        if (adListenerInterface != null) adListenerInterface._Ready();
                     }
 
                     @Override
                     public void _Closed() {
-                        adListenerInterface._Closed();
+                        if (adListenerInterface != null) adListenerInterface._Closed();
                     }
                 });
             }
         } else {
             // With ads off there is nothing to load, so it is ready at once.
-            adListenerInterface._Ready();
+            if (adListenerInterface != null) adListenerInterface._Ready();
         }
     }
 

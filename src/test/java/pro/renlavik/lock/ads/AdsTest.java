@@ -39,6 +39,15 @@ public class AdsTest {
     }
 
     @Test
+    public void aNullListenerIsNotCalled() {
+        new Ads(activity, null, null).show();
+        Var.ADS_ENABLE = true;
+        Var.ADS_TYPE = "admob";
+        new Ads(activity, null, null).show();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void admobGivesBannerAndInterstitial() {
         Var.ADS_ENABLE = true;
         Var.ADS_TYPE = "admob";
