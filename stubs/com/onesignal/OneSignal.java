@@ -1,4 +1,4 @@
-// Stand-in for OneSignal push notifications, a push service with its own servers: it keeps the
+// Stand-in for OneSignal push notifications, a push service with its own servers: it takes the
 // settings it is given and talks to no server.
 package com.onesignal;
 
@@ -11,29 +11,22 @@ public class OneSignal {
     }
 
     public static Builder startInit(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public static class Builder {
-        private final Context context;
-        private OSInFocusDisplayOption displayOption;
-        private boolean promptLocation;
-
-        private Builder(Context context) {
-            this.context = context;
+        private Builder() {
         }
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
-            this.displayOption = displayOption;
             return this;
         }
 
         public Builder autoPromptLocation(boolean promptLocation) {
-            this.promptLocation = promptLocation;
             return this;
         }
 
-        /** There is no server to register with: the settings stay in this builder. */
+        /** There is no server to register with. */
         public void init() {
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: the layout's owner
-// registers its asset views with the setters, and setNativeAd keeps the ad.
+// registers its asset views with the setters; with no creative to track, setNativeAd keeps nothing.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View iconView;
     private View callToActionView;
     private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -68,6 +67,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
