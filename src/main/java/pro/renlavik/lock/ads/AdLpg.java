@@ -89,10 +89,10 @@ public class AdLpg {
         }
     }
 
-    public void GenerateNativeAdView(View fragment) {
+    public void GenerateNativeAdView(View view) {
         // generate ads
         if (!native_url.equals("") && isThai) {
-            LinearLayout wrapper = (LinearLayout) fragment;
+            LinearLayout wrapper = (LinearLayout) view;
             // Only an empty wrapper receives an image, so repeated calls don't stack ads.
             if (wrapper.getChildCount() == 0) {
                 // The success listener loads into this call's own view, not into a later one.
@@ -120,16 +120,16 @@ public class AdLpg {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 wrapper.addView(imageView, params);
             }
-        } else fragment.setVisibility(View.GONE);
+        } else view.setVisibility(View.GONE);
     }
 
     private boolean checkThai() {
         // Below API N the locale isn't read and "th_TH" is assumed, so older devices always count
         // as Thai. Otherwise the whole list is matched, e.g. "[en_US,th_TH]" contains "th_" and
         // passes.
-        String Locale = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? LocaleList.getDefault().toString() : "th_TH";
-        Log.d(TAG, "My Locale => " + Locale);
-        return (Locale.contains(th));
+        String locale = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? LocaleList.getDefault().toString() : "th_TH";
+        Log.d(TAG, "My Locale => " + locale);
+        return (locale.contains(th));
     }
 
     public void show() {
@@ -209,17 +209,17 @@ public class AdLpg {
         builder.setView(layout);
         alertDialog = builder.create();
 
-        ImageView dismissButton = layout.findViewById(R.id.interstitial);
-        dismissButton.setImageBitmap(inter_bitmap);
-        dismissButton.setOnClickListener(new View.OnClickListener() {
+        ImageView interstitialImage = layout.findViewById(R.id.interstitial);
+        interstitialImage.setImageBitmap(inter_bitmap);
+        interstitialImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openAds();
             }
         });
 
-        ImageView fab = layout.findViewById(R.id.dismissButton);
-        fab.setOnClickListener(new View.OnClickListener() {
+        ImageView dismissButton = layout.findViewById(R.id.dismissButton);
+        dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
@@ -235,9 +235,9 @@ public class AdLpg {
         });
     }
 
-    private void banner(View fragment, String url) {
+    private void banner(View view, String url) {
         // generate ads
-        LinearLayout wrapper = (LinearLayout) fragment;
+        LinearLayout wrapper = (LinearLayout) view;
         if (wrapper.getChildCount() == 0) {
             final ImageView imageView = new ImageView(context);
             FirebaseStorage.getInstance().getReference()
