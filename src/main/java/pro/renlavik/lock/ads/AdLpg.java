@@ -80,7 +80,7 @@ public class AdLpg {
         if (!banner_url.equals("") && view != null) banner(view, banner_url);
 
         // An empty inter_url skips the download and reports _Ready at once with no interstitial.
-        if (inter_bitmap == null) DownloadInter(!inter_url.equals("") ? inter_url : "");
+        if (inter_bitmap == null) DownloadInter(inter_url);
         else {
             // Only the bitmap is shared. The dialog is rebuilt because it is bound to this
             // instance's context.
@@ -201,10 +201,9 @@ public class AdLpg {
         ViewGroup parent = window.getDecorView().findViewById(android.R.id.content);
         View layout = LayoutInflater.from(context).inflate(R.layout.sbo_fullscreen, parent, false);
 
-        // The minimum size equals the visible display frame, so the dialog fills the screen. For
-        // example, a 1080x2200 frame gives a 1080x2200 minimum.
-        layout.setMinimumWidth((int) (displayRect.width() * 1f));
-        layout.setMinimumHeight((int) (displayRect.height() * 1f));
+        // The minimum size equals the visible display frame, so the dialog fills the screen.
+        layout.setMinimumWidth(displayRect.width());
+        layout.setMinimumHeight(displayRect.height());
 
         builder.setView(layout);
         alertDialog = builder.create();
