@@ -28,19 +28,18 @@ public class Activity_TOSAccept extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_permissionaccept);
-        boolean permitted;
         // The "True" key in "config" is written only when Get Started is tapped, so later launches
         // go straight to SplashActivity.
         SharedPreferences prefs = getSharedPreferences("config", Context.MODE_PRIVATE);
-        permitted = prefs.getBoolean("True", false);
+        boolean permitted = prefs.getBoolean("True", false);
         if (permitted) {
             startActivity(new Intent(this, SplashActivity.class));
             finish();
             return;
         }
-        TextView tv1 = findViewById(R.id.privacyText);
-        tv1.setPaintFlags(tv1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        tv1.setOnClickListener(new View.OnClickListener() {
+        TextView privacyText = findViewById(R.id.privacyText);
+        privacyText.setPaintFlags(privacyText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        privacyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacyPolicy();
@@ -92,8 +91,8 @@ public class Activity_TOSAccept extends BaseActivity {
     }
 
     public void privacyPolicy(){
-        AlertDialog.Builder wm = new AlertDialog.Builder(this);
-        wm.setTitle("Privacy Policy");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Privacy Policy");
         final WebView wv = new WebView(this);
         wv.getSettings().setJavaScriptEnabled(true);
         wv.loadUrl(Constant.PrivacyPolicyUrl);
@@ -105,12 +104,12 @@ public class Activity_TOSAccept extends BaseActivity {
                 return true;
             }
         });
-        wm.setView(wv);
-        wm.setNegativeButton("Close", new DialogInterface.OnClickListener() {
+        builder.setView(wv);
+        builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        wm.show();
+        builder.show();
     }
 }
