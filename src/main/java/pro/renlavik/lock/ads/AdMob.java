@@ -88,9 +88,9 @@ public class AdMob {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 listener._Failed();
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
@@ -242,8 +242,7 @@ public class AdMob {
                     // Images that the MediaView adds later get adjustViewBounds, so they keep
                     // their aspect ratio inside the view.
                     if (child instanceof ImageView) {
-                        ImageView imageView = (ImageView) child;
-                        imageView.setAdjustViewBounds(true);
+                        ((ImageView) child).setAdjustViewBounds(true);
                     }
                 }
 

@@ -22,8 +22,7 @@ public class Ads {
                 adMob = new AdMob(context);
                 if (view != null) {
                     // When the type is admob, a non-null view must be a LinearLayout.
-                    LinearLayout bannerHolder = (LinearLayout) view;
-                    adMob.initial(bannerHolder);
+                    adMob.initial((LinearLayout) view);
                 }
                 adMob.initial(new AdMob.InterListenerInterface() {
                     @Override
