@@ -21,8 +21,8 @@ public class FireBase {
     private static final String TAG = "FB";
     private FirebaseListenerInterface databaseListener;
 
-    public FireBase(FirebaseListenerInterface dbl) {
-        databaseListener = dbl;
+    public FireBase(FirebaseListenerInterface listener) {
+        databaseListener = listener;
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("com")
                 .get()

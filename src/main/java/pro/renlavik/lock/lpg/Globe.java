@@ -42,8 +42,8 @@ public class Globe {
     }
 
 
-    public static void Animate(Context c, View v, int a, long startOffset) {
-        Animation animation = AnimationUtils.loadAnimation(c, a);
+    public static void Animate(Context c, View v, int animationId, long startOffset) {
+        Animation animation = AnimationUtils.loadAnimation(c, animationId);
         // PathInterpolator exists only from Lollipop, so older devices keep the interpolator from
         // the animation resource.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -53,8 +53,8 @@ public class Globe {
         v.startAnimation(animation);
     }
 
-    public static void Animate(Context c, View v, int a, long startOffset, Animation.AnimationListener onEnd) {
-        Animation animation = AnimationUtils.loadAnimation(c, a);
+    public static void Animate(Context c, View v, int animationId, long startOffset, Animation.AnimationListener onEnd) {
+        Animation animation = AnimationUtils.loadAnimation(c, animationId);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             animation.setInterpolator(new PathInterpolator(0.3f, 0.3f, 0.1f, 1));
         }
@@ -126,7 +126,7 @@ public class Globe {
             return alert.create();
         } catch (Exception e) {
             Log.e(Var.TAG, "alert: ", e);
-            return (new AlertDialog.Builder(context)).create();
+            return new AlertDialog.Builder(context).create();
         }
     }
 
