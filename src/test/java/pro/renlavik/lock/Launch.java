@@ -2,6 +2,7 @@ package pro.renlavik.lock;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class Launch {
         if (!view.isShown()) return;
         if (view instanceof TextView)
             System.out.println(view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
-        else if (view.getClass().getName().endsWith("ProgressBar"))
+        else if (view instanceof ProgressBar)
             System.out.println("ProgressBar");
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)

@@ -25,7 +25,7 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The app's statics live as long as Robolectric's sandbox: each test starts from defaults. */
+    /** The app's statics live as long as Robolectric's sandbox: each test starts from the same values. */
     public static void reset() throws ReflectiveOperationException {
         System.clearProperty("firebase.data");
         Var.ADS_ENABLE = false;

@@ -154,7 +154,7 @@ public class AdLpgTest {
     }
 
     /** Thai locale, and Storage holding an 8x8 image at every path AdLpg is given. */
-    private File thaiWithImages() throws Exception {
+    private void thaiWithImages() throws Exception {
         LocaleList.setDefault(new LocaleList(new Locale("th", "TH")));
         File data = TestSupport.firebaseData(tmp);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -162,6 +162,5 @@ public class AdLpgTest {
         TestSupport.write(new File(data, "storage/lpg/ad.png"), png.toByteArray());
         AdLpg.banner_url = "lpg/ad.png";
         AdLpg.inter_url = "lpg/ad.png";
-        return data;
     }
 }
